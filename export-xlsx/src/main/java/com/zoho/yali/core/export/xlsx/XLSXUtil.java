@@ -22,8 +22,7 @@ public class XLSXUtil {
  
   // Uses agile encryption with AES-256 and SHA-512 by default.
   public static void encryptData(POIFSFileSystem poiFileSystem,SXSSFWorkbook xssfWorkbook,byte[] password) throws IOException, GeneralSecurityException {
-    // Key size is 256 bits and block size is 16 bytes, matching AES-256.
-    encryptData(poiFileSystem,xssfWorkbook,password,new EncryptionInfo(EncryptionMode.agile,CipherAlgorithm.aes256,HashAlgorithm.sha512,256,16,null));
+    encryptData(poiFileSystem,xssfWorkbook,password,new EncryptionInfo(EncryptionMode.agile,CipherAlgorithm.aes256,HashAlgorithm.sha512,CipherAlgorithm.aes256.defaultKeySize,CipherAlgorithm.aes256.blockSize,null));
   }
   public static void encryptData(POIFSFileSystem poiFileSystem,SXSSFWorkbook xssfWorkbook,byte[] password,EncryptionInfo encryptionInfo) throws IOException, GeneralSecurityException {
     Objects.requireNonNull(password, "XLSX Export Password cannot be null");
